@@ -11,7 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chuchu.freeskin.R;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -69,9 +70,9 @@ public class HomeVpnAdapter extends BaseAdapter {
         CityInfo i = items.get(position);
 
         final AtomicBoolean hasError = new AtomicBoolean();
-        t.g().j(i.getImageUrl()).d(vImageFlag, new com.squareup.picasso.e_2.a_2() {
+        Picasso.with(activity).load(i.getImageUrl()).into(vImageFlag, new Callback.EmptyCallback() {
             @Override
-            public void b() {
+            public void onError() {
                 hasError.set(true);
             }
         });
