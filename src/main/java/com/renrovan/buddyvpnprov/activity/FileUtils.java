@@ -8,14 +8,14 @@ import java.io.IOException;
 public class FileUtils {
 
 	/**
-	 * Overwrites dest with source's bytes. Returns silently if source is missing. I/O errors are
-	 * printed, not thrown, so callers cannot tell if the copy finished.
+	 * Overwrites dest with source's bytes. Returns false if source is missing. I/O errors are
+	 * printed, not thrown, and return false, so true means the copy finished.
 	 */
-	public static void copyFile(String source, String dest) {
+	public static boolean copyFile(String source, String dest) {
 		FileInputStream is = null;
 		FileOutputStream os = null;
 		if (!exists2(source))
-			return;
+			return false;
 		// Parent directories and an empty dest file must exist before the output stream opens.
 		createFile(dest);
 		try {
@@ -29,6 +29,7 @@ public class FileUtils {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			// Each stream is closed in its own try, so a failing close still lets the other one
 			// close.
@@ -45,6 +46,7 @@ public class FileUtils {
 					e.printStackTrace();
 				}
 		}
+		return true;
 	}
 
 	private static void createFile(String fileName) {
@@ -105,8 +107,8 @@ public class FileUtils {
 	}
 
 	public static void copyAndDelete(String source, String dest) {
-		copyFile(source, dest);
-		deleteRecursively(source);
+		if (copyFile(source, dest))
+			deleteRecursively(source);
 	}
 
 }

@@ -51,6 +51,14 @@ public class FileUtilsTest {
     }
 
     @Test
+    public void copyAndDeleteKeepsSourceWhenCopyFails() throws IOException {
+        File src = write("src.txt", "kept");
+        File dir = tmp.newFolder("taken");
+        FileUtils.copyAndDelete(src.getPath(), dir.getPath());
+        assertEquals("kept", Files.readString(src.toPath()));
+    }
+
+    @Test
     public void deleteRecursivelyRemovesTheTree() throws IOException {
         new File(tmp.getRoot(), "tree/a/b").mkdirs();
         write("tree/top.txt", "1");
