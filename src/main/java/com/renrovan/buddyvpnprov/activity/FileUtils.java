@@ -14,7 +14,7 @@ public class FileUtils {
 	public static boolean copyFile(String source, String dest) {
 		FileInputStream is = null;
 		FileOutputStream os = null;
-		if (!exists2(source))
+		if (!exists(source))
 			return false;
 		// Parent directories and an empty dest file must exist before the output stream opens.
 		createFile(dest);
@@ -96,13 +96,13 @@ public class FileUtils {
 		f.delete();
 	}
 
-	public static boolean exists2(String fileName) {
+	public static boolean exists(String fileName) {
 		return new File(fileName).exists();
 	}
 
-	public static void makeDirectories(String fileName) {
-		if (!exists2(fileName)) {
-			new File(fileName).mkdirs();
+	public static void makeDirectories(String dirName) {
+		if (!exists(dirName)) {
+			new File(dirName).mkdirs();
 		}
 	}
 
