@@ -16,14 +16,14 @@ public class CountryNames {
             Locale l = new Locale("", iso);
 
             String iso3 = l.getISO3Country();
-            String cou = l.getCountry();
-            String count = l.getDisplayCountry();
+            String country = l.getCountry();
+            String displayCountry = l.getDisplayCountry();
 
             // Skips codes that lack a three-letter form, a country code or a display name.
-            if ("".equals(iso3) || "".equals(cou) || "".equals(count))
+            if ("".equals(iso3) || "".equals(country) || "".equals(displayCountry))
                 continue;
 
-            data.put(cou, count);
+            data.put(country, displayCountry);
         }
 
         return data;
