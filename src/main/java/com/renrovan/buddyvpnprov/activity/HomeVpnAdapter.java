@@ -60,12 +60,12 @@ public class HomeVpnAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.home_vpn_row, null);
 
-        final ImageView vImageFlag = (ImageView) convertView.findViewById(R.id.imageFlag);
+        final ImageView vImageFlag = convertView.findViewById(R.id.imageFlag);
         // Reset to the placeholder first, because a recycled row still shows the previous city's
         // flag.
         vImageFlag.setImageResource(R.drawable.atlas_commonbg);
-        TextView vTextCity = (TextView) convertView.findViewById(R.id.textCity);
-        TextView vAvailable_Skins = (TextView) convertView.findViewById(R.id.Available);
+        TextView vTextCity = convertView.findViewById(R.id.textCity);
+        TextView vAvailable_Skins = convertView.findViewById(R.id.Available);
 
         CityInfo i = items.get(position);
 

@@ -59,10 +59,10 @@ public class HomeVpnListAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.home_vpn_rowlist, null);
 
-        final ImageView vImageFlag = (ImageView) convertView.findViewById(R.id.imageFlag);
+        final ImageView vImageFlag = convertView.findViewById(R.id.imageFlag);
         // Clear any flag left from the row's previous use before binding the new city.
         vImageFlag.setImageResource(R.drawable.atlas_commonbg);
-        TextView vTextCity = (TextView) convertView.findViewById(R.id.textCity);
+        TextView vTextCity = convertView.findViewById(R.id.textCity);
 
         CityInfo i = items.get(position);
 
